@@ -30,8 +30,7 @@ public class MyTMapper extends Mapper<LongWritable, Text, MyKey, IntWritable>{
 			Calendar calendar = Calendar.getInstance();
 			calendar.setTime(date);
 			mkey.setYear(calendar.get(Calendar.YEAR));
-			// Calendar.MONTH is zero-based, so January is 0.
-			mkey.setMonth(calendar.get(Calendar.MONTH));
+			mkey.setMonth(calendar.get(Calendar.MONTH)+1);
 			mkey.setDay(calendar.get(Calendar.DAY_OF_MONTH));
 			// Drops the last character, e.g. "38c" gives 38.
 			mkey.setTemperature(Integer.parseInt(s[1].substring(0,s[1].length()-1)));
