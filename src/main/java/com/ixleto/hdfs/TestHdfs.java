@@ -74,6 +74,7 @@ public class TestHdfs {
 		// With 1 MiB blocks, offset 1048576 is the first byte of the second block.
 		fin.seek(1024*1024);
 		System.out.println((char)fin.readByte());
+		fin.close();
 	}
 	
 	@org.junit.Test

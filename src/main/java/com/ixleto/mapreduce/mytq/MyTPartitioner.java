@@ -8,7 +8,7 @@ public class MyTPartitioner extends Partitioner<MyKey, IntWritable>{
 	@Override
 	public int getPartition(MyKey key, IntWritable value, int numPartitions) {
 		//numPartitions分区个数
-		if(key.getTemperature()%2 == 0) {
+		if(key.getMonth()%2 == 0) {
 			return 0;
 		}
 		return 1;
